@@ -44,7 +44,7 @@ public class delhome implements CommandExecutor{
 		return false;
 	}
 	
-	private static boolean isInside(File base, File file) {
+	static boolean isInside(File base, File file) {
 		try {
 			// Canonical paths resolve ".." and links. Path.startsWith compares whole path
 			// elements, not characters. An IOException counts as outside.

@@ -1,0 +1,7 @@
+// Game API stand-in: what runs a command.
+package org.bukkit.command;
+
+public interface CommandExecutor {
+
+	boolean onCommand(CommandSender sender, Command cmd, String label, String[] args);
+}

@@ -1,0 +1,5 @@
+// Game API stand-in: a class with event handlers.
+package org.bukkit.event;
+
+public interface Listener {
+}
