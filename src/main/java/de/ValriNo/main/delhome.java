@@ -13,6 +13,11 @@ public class delhome implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Main.prefix + "§cNur für Spieler!");
+			return true;
+		}
+		
 		Player p = (Player) sender;
 		
 		// without arguments the usage message is shown below
@@ -27,8 +32,10 @@ public class delhome implements CommandExecutor{
 			// folder, so a name containing "../" only shows the usage message.
 			if(args.length == 1 && isInside(base, file)) {
 
-				file.delete();
-				p.sendMessage(Main.prefix + "§eDein Home §6§l" + args[0] + " §ewurde gelöscht!");
+				if(file.delete())
+					p.sendMessage(Main.prefix + "§eDein Home §6§l" + args[0] + " §ewurde gelöscht!");
+				else
+					p.sendMessage(Main.prefix + "§eDas Home §6§l" + args[0] + " §egibt es nicht!");
 				
 			}else {
 				
@@ -41,7 +48,7 @@ public class delhome implements CommandExecutor{
 			p.sendMessage(Main.prefix + Main.noPerms);
 		}
 		
-		return false;
+		return true;
 	}
 	
 	static boolean isInside(File base, File file) {

@@ -16,6 +16,11 @@ public class home implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Main.prefix + "§cNur für Spieler!");
+			return true;
+		}
+		
 		Player p = (Player) sender;
 		
 		String name = args.length > 0 ? args[0] : "";

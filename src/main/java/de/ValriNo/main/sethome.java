@@ -18,6 +18,11 @@ public class sethome implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Main.prefix + "§cNur für Spieler!");
+			return true;
+		}
+		
 		Player p = (Player) sender;
 		
 		// without arguments the usage message is shown below
@@ -84,6 +89,8 @@ public class sethome implements CommandExecutor {
 							cfg.save(sicher);
 						} catch (IOException e) {
 							e.printStackTrace();
+							p.sendMessage(Main.prefix + "§cDas Home konnte nicht gespeichert werden!");
+							return true;
 						}
 						
 						p.sendMessage(Main.prefix + "§eDu hast das Home §6§l" + args[0] + " §egesetzt!");

@@ -11,6 +11,11 @@ public class uuid implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Main.prefix + "§cNur für Spieler!");
+			return true;
+		}
+		
 		Player p = (Player) sender;
 		// This is null when there is no argument or no online player matches. getPlayer also
 		// accepts a partial name, so the reply shows the matched full name.

@@ -61,7 +61,7 @@ class HomeTest {
 
 	@Test
 	void delhome() {
-		run("Alex /sethome Basis", "Alex /delhome Basis");
+		run("Alex /sethome Basis", "Alex /delhome Basis", "console /delhome Basis");
 		assertEquals(prefix + "§eDein Home §6§lBasis §ewurde gelöscht!", alex.messages.get(1));
 		assertFalse(home.exists());
 		assertTrue(copy.exists());
@@ -77,7 +77,7 @@ class HomeTest {
 	@Test
 	void sethomeRefusals() {
 		run("Alex /sethome Basis", "tp Alex world 1 2 3 0 0", "Alex /sethome Basis", "Alex /sethome a b",
-				"Alex /sethome /../../weg", "Steve /sethome Basis");
+				"Alex /sethome /../../weg", "Steve /sethome Basis", "console /sethome Basis");
 		String usage = prefix + "§c§lVerwende §c/sethome §7[§cName§7]";
 		assertEquals(List.of(prefix + "§eDas Home §6§lBasis §egibt es schon!", usage, usage), alex.messages.subList(1, 4));
 		assertEquals(10.5, YamlConfiguration.loadConfiguration(home).getDouble("X"));
@@ -88,7 +88,7 @@ class HomeTest {
 	@Test
 	void homeRefusals() {
 		Location before = alex.getLocation();
-		run("Alex /home Basis", "Alex /home");
+		run("Alex /home Basis", "Alex /home", "console /home Basis");
 		assertEquals(List.of(prefix + "§eDas Home §6§lBasis §egibt es nicht!", prefix + "§c§lVerwende §c/home §7[§cName§7]"),
 				alex.messages);
 		assertSame(before, alex.getLocation());
@@ -96,7 +96,7 @@ class HomeTest {
 
 	@Test
 	void uuidRefusals() {
-		run("Alex /uuid Bob", "Alex /uuid a b", "Steve /uuid");
+		run("Alex /uuid Bob", "Alex /uuid a b", "Steve /uuid", "console /uuid");
 		assertEquals(List.of(prefix + "§eDer Spieler §6§lBob §eist nicht Online!", prefix + "§eDeine Eingabe ist zu Lang!"),
 				alex.messages);
 		assertEquals(List.of(prefix + Main.noPerms), steve.messages);

@@ -1,4 +1,4 @@
-// Game API stand-in: the way in to the running stand-in Server.
+// Game API stand-in.
 package org.bukkit;
 
 import java.util.*;

@@ -1,8 +1,5 @@
-// Game API stand-in: a place in a world.
+// Game API stand-in.
 package org.bukkit;
 
 public record Location(World getWorld, double getX, double getY, double getZ, float getYaw, float getPitch) {
-
-	@Override
-	public String toString() { return getWorld.getName() + " " + getX + " " + getY + " " + getZ + " " + getYaw + " " + getPitch; }
 }

@@ -17,7 +17,6 @@ public class Server {
 
 	final CommandSender console = out::println;
 	public final Map<String, Player> players = new LinkedHashMap<>();
-	final List<Listener> listeners = new ArrayList<>();
 	public final JavaPlugin plugin;
 
 	public Server() throws ReflectiveOperationException {
@@ -32,9 +31,9 @@ public class Server {
 
 	public Server getPluginManager() { return this; }
 
-	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
+	public void registerEvents(Listener listener, JavaPlugin plugin) {}
 
-	// join NAME | op NAME | tp NAME WORLD X Y Z YAW PITCH | NAME /COMMAND ARGS...
+	// join NAME | op NAME | tp NAME WORLD X Y Z YAW PITCH | NAME or console /COMMAND ARGS...
 	public void console(String line) {
 		String[] w = line.trim().split(" +");
 		if (w[0].equals("join"))
@@ -45,7 +44,7 @@ public class Server {
 			players.get(w[1]).teleport(new Location(Bukkit.getWorld(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]),
 					Double.parseDouble(w[5]), Float.parseFloat(w[6]), Float.parseFloat(w[7])));
 		else if (w.length > 1 && w[1].startsWith("/")) {
-			Player p = players.get(w[0]);
+			CommandSender p = w[0].equals("console") ? console : players.get(w[0]);
 			Command c = plugin.getCommand(w[1].substring(1));
 			if (c == null)
 				p.sendMessage("Unknown command.");

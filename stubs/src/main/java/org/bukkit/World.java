@@ -1,4 +1,4 @@
-// Game API stand-in: a world, known by its name.
+// Game API stand-in.
 package org.bukkit;
 
 public record World(String getName) {

@@ -1,4 +1,4 @@
-// Game API stand-in: a command that plugin.yml declares, and its executor.
+// Game API stand-in.
 package org.bukkit.command;
 
 public class Command {

@@ -1,4 +1,4 @@
-// Game API stand-in: what runs a command.
+// Game API stand-in.
 package org.bukkit.command;
 
 public interface CommandExecutor {

@@ -1,4 +1,4 @@
-// Game API stand-in: the console, which may do everything, or a player.
+// Game API stand-in: the console may do everything.
 package org.bukkit.command;
 
 public interface CommandSender {

@@ -1,4 +1,4 @@
-// Game API stand-in: an online player, who keeps what the plugin sends.
+// Game API stand-in: a player who keeps what the plugin sends.
 package org.bukkit.entity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Game API stand-in: marks a listener's handler.
+// Game API stand-in.
 package org.bukkit.event;
 
 public @interface EventHandler {

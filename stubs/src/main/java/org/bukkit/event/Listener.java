@@ -1,4 +1,4 @@
-// Game API stand-in: a class with event handlers.
+// Game API stand-in.
 package org.bukkit.event;
 
 public interface Listener {

@@ -1,4 +1,4 @@
-// Game API stand-in: keys and values that are kept in a YAML file.
+// Game API stand-in: keys and values kept in a YAML file.
 package org.bukkit.configuration.file;
 
 import java.io.*;
@@ -23,7 +23,6 @@ public class FileConfiguration {
 
 	public FileConfiguration options() { return this; }
 
-	// no defaults are set, so none to copy
 	public FileConfiguration copyDefaults(boolean copy) { return this; }
 
 	public void set(String key, Object value) { values.put(key, value); }

@@ -1,4 +1,4 @@
-// Game API stand-in: a YAML configuration; its loadConfiguration is in FileConfiguration.
+// Game API stand-in; loadConfiguration is in FileConfiguration.
 package org.bukkit.configuration.file;
 
 public class YamlConfiguration extends FileConfiguration {

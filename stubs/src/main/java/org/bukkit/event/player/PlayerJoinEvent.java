@@ -1,4 +1,4 @@
-// Game API stand-in: a player joins (this stand-in never fires it).
+// Game API stand-in, never fired here.
 package org.bukkit.event.player;
 
 public class PlayerJoinEvent {

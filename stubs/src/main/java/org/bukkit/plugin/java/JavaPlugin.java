@@ -1,4 +1,4 @@
-// Game API stand-in: a plugin, with its commands and its config.yml.
+// Game API stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -15,7 +15,6 @@ public abstract class JavaPlugin {
 
 	public abstract void onEnable();
 
-	// null for a command that plugin.yml does not declare
 	public Command getCommand(String name) { return commands.get(name); }
 
 	public FileConfiguration getConfig() {
