@@ -13,8 +13,6 @@ import org.bukkit.entity.Player;
 
 public class sethome implements CommandExecutor {
 
-	private sethome plugin;
-	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
