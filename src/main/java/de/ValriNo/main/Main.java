@@ -30,10 +30,10 @@ public class Main extends JavaPlugin implements Listener {
 		// Assigned after listener registration and config loading, so neither of those steps may
 		// call getInstance().
 		instance = this;
-		getCommands();
+		registerCommands();
 	}
 	
-	public void getCommands() {
+	public void registerCommands() {
 		// Each of these command names must be declared in plugin.yml.
 		getCommand("sethome").setExecutor(new sethome());
 		getCommand("home").setExecutor(new home());
